@@ -1,0 +1,31 @@
+// Stands in for brigadier's command tree node: children, an optional command, and how it matches.
+package com.mojang.brigadier.builder;
+
+import com.mojang.brigadier.Command;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
+    final String name;
+    public final List<ArgumentBuilder<S, ?>> kids = new ArrayList<>();
+    public Command<S> command;
+
+    ArgumentBuilder(String name) { this.name = name; }
+
+    @SuppressWarnings("unchecked")
+    public T then(ArgumentBuilder<S, ?> kid) {
+        kids.add(kid);
+        return (T) this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public T executes(Command<S> c) {
+        command = c;
+        return (T) this;
+    }
+
+    // The rest of the line after this node, or null when it doesn't match
+    public abstract String match(String rest, Map<String, String> args);
+}

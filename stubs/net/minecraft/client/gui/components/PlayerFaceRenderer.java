@@ -1,0 +1,9 @@
+// Stands in for Minecraft's player face drawing.
+package net.minecraft.client.gui.components;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.resources.ResourceLocation;
+
+public final class PlayerFaceRenderer {
+    public static void draw(GuiGraphics g, ResourceLocation skin, int x, int y, int size) { g.blit(skin, x, y, size); }
+}

@@ -1,0 +1,36 @@
+// Stands in for Minecraft's registries: a key for each, and its entries by id.
+package net.minecraft.core.registries;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+
+public final class Registries {
+    static final Map<ResourceKey<?>, Map<ResourceLocation, Object>> ENTRIES = new HashMap<>();
+    public static final ResourceKey<Block> BLOCK = key("block");
+    public static final ResourceKey<Item> ITEM = key("item");
+    public static final ResourceKey<CreativeModeTab> CREATIVE_MODE_TAB = key("creative_mode_tab");
+
+    static <T> ResourceKey<T> key(String name) {
+        ResourceKey<T> k = ResourceKey.create(ResourceLocation.parse(name));
+        ENTRIES.put(k, new LinkedHashMap<>());
+        return k;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> Map<ResourceLocation, T> of(ResourceKey<T> k) { return (Map<ResourceLocation, T>) ENTRIES.get(k); }
+
+    public static ResourceLocation idOf(Object value) {
+        for (ResourceKey<?> k : new ResourceKey<?>[] {BLOCK, ITEM, CREATIVE_MODE_TAB})
+            for (Map.Entry<ResourceLocation, Object> e : ENTRIES.get(k).entrySet())
+                if (e.getValue() == value)
+                    return e.getKey();
+        return null;
+    }
+}

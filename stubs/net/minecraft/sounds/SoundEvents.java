@@ -1,0 +1,10 @@
+// Stands in for Minecraft's sound list: the one sound the mod plays, a holder of itself.
+package net.minecraft.sounds;
+
+public final class SoundEvents {
+    public record Sound(String id) {
+        public Sound value() { return this; }
+    }
+
+    public static final Sound NOTE_BLOCK_BELL = new Sound("minecraft:block.note_block.bell");
+}

@@ -1,0 +1,26 @@
+// Stands in for Minecraft's player: a profile whose UUID comes from the name, and whether it sneaks.
+package net.minecraft.world.entity.player;
+
+import com.mojang.authlib.GameProfile;
+
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public class Player extends LivingEntity {
+    final GameProfile profile;
+    public boolean shift;
+
+    public Player(String name) {
+        profile = new GameProfile(UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8)), name);
+    }
+
+    public GameProfile getGameProfile() { return profile; }
+
+    public UUID getUUID() { return profile.getId(); }
+
+    public String getStringUUID() { return getUUID().toString(); }
+
+    public boolean isShiftKeyDown() { return shift; }
+}

@@ -1,0 +1,31 @@
+// Stands in for Minecraft's creative tab: a title, an icon and the items its generator lists.
+package net.minecraft.world.item;
+
+import java.util.function.Supplier;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.level.ItemLike;
+
+public class CreativeModeTab {
+    public Component title;
+    public Supplier<ItemStack> icon;
+    public Generator items;
+
+    public static CreativeModeTab builder() { return new CreativeModeTab(); }
+
+    public CreativeModeTab title(Component c) { title = c; return this; }
+
+    public CreativeModeTab icon(Supplier<ItemStack> s) { icon = s; return this; }
+
+    public CreativeModeTab displayItems(Generator g) { items = g; return this; }
+
+    public CreativeModeTab build() { return this; }
+
+    public interface Generator {
+        void accept(Object parameters, Output output);
+    }
+
+    public interface Output {
+        void accept(ItemLike item);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Minecraft's "block or item" type.
+package net.minecraft.world.level;
+
+public interface ItemLike {
+}

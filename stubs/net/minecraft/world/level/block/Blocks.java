@@ -1,0 +1,16 @@
+// Stands in for Minecraft's vanilla blocks: air and stone.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+public final class Blocks {
+    public static final Block AIR = new Block(BlockBehaviour.Properties.of()) {
+        public VoxelShape getShape(BlockState s, BlockGetter l, BlockPos p, CollisionContext c) { return VoxelShape.EMPTY; }
+    };
+    public static final Block STONE = new Block(BlockBehaviour.Properties.of());
+}

@@ -1,0 +1,17 @@
+// Stands in for NeoForge's HUD render events; only the one after the HUD is posted.
+package net.neoforged.neoforge.client.event;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.neoforged.bus.api.Event;
+
+public abstract class RenderGuiEvent extends Event {
+    final GuiGraphics g;
+
+    RenderGuiEvent(GuiGraphics g) { this.g = g; }
+
+    public GuiGraphics getGuiGraphics() { return g; }
+
+    public static class Post extends RenderGuiEvent {
+        public Post(GuiGraphics g) { super(g); }
+    }
+}

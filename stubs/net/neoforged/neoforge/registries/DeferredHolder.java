@@ -1,0 +1,14 @@
+// Stands in for NeoForge's handle on a registry entry that is created later.
+package net.neoforged.neoforge.registries;
+
+import java.util.function.Supplier;
+
+public class DeferredHolder<R, T extends R> implements Supplier<T> {
+    T value;
+
+    public T get() {
+        if (value == null)
+            throw new NullPointerException("Registry entry not present yet");
+        return value;
+    }
+}
