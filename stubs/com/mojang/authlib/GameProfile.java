@@ -1,7 +1,7 @@
-// Stands in for authlib's player profile: a UUID and a name.
+// Stands in for authlib's player profile.
 package com.mojang.authlib;
 
-import java.util.UUID;
+import java.util.*;
 
 public class GameProfile {
     final UUID id;

@@ -1,8 +1,8 @@
-// Stands in for brigadier's command: run on a parsed context.
+// Stands in for brigadier's command.
 package com.mojang.brigadier;
 
-import com.mojang.brigadier.context.CommandContext;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.context.*;
+import com.mojang.brigadier.exceptions.*;
 
 public interface Command<S> {
     int run(CommandContext<S> c) throws CommandSyntaxException;

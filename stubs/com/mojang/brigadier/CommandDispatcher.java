@@ -1,15 +1,10 @@
-// Stands in for brigadier's dispatcher: parses a command line down the registered tree and runs it.
+// Stands in for brigadier's dispatcher.
 package com.mojang.brigadier;
 
-import com.mojang.brigadier.builder.ArgumentBuilder;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-import com.mojang.brigadier.context.CommandContext;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
-
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import com.mojang.brigadier.builder.*;
+import com.mojang.brigadier.context.*;
+import com.mojang.brigadier.exceptions.*;
+import java.util.*;
 
 public class CommandDispatcher<S> {
     final List<ArgumentBuilder<S, ?>> roots = new ArrayList<>();

@@ -1,4 +1,4 @@
-// Stands in for DataFixerUpper's map codec, which the host never uses to encode.
+// Stands in for DataFixerUpper's map codec.
 package com.mojang.serialization;
 
 public class MapCodec<A> {

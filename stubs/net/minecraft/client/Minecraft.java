@@ -1,14 +1,11 @@
-// Stands in for Minecraft's client: the GUI's size, options, font, local player, open screen and queued tasks.
+// Stands in for Minecraft's client.
 package net.minecraft.client;
 
-import com.mojang.authlib.GameProfile;
-
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Consumer;
-
-import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.resources.ResourceLocation;
+import com.mojang.authlib.*;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.resources.*;
 
 public class Minecraft {
     static final Minecraft INSTANCE = new Minecraft();

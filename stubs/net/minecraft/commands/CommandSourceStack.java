@@ -1,9 +1,8 @@
-// Stands in for Minecraft's command source: here always the player who typed the command, or none.
+// Stands in for Minecraft's command source.
 package net.minecraft.commands;
 
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
-
-import net.minecraft.server.level.ServerPlayer;
+import com.mojang.brigadier.exceptions.*;
+import net.minecraft.server.level.*;
 
 public class CommandSourceStack {
     final ServerPlayer player;

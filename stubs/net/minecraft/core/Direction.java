@@ -1,7 +1,7 @@
 // Stands in for Minecraft's six directions.
 package net.minecraft.core;
 
-import java.util.Locale;
+import java.util.*;
 
 public enum Direction {
     DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);

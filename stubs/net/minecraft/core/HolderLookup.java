@@ -1,4 +1,4 @@
-// Stands in for Minecraft's registry lookup, handed to saving and loading but unused by the host.
+// Stands in for Minecraft's registry lookup.
 package net.minecraft.core;
 
 public interface HolderLookup {

@@ -1,13 +1,7 @@
-// Stands in for Minecraft's NBT compound: named strings, numbers, UUIDs, compounds and lists, written as bytes.
+// Stands in for Minecraft's NBT compound.
 package net.minecraft.nbt;
 
-import java.io.DataInput;
-import java.io.DataOutput;
-import java.io.IOException;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
-import java.util.UUID;
+import java.util.*;
 
 public class CompoundTag {
     final Map<String, Object> map = new LinkedHashMap<>();
@@ -52,56 +46,5 @@ public class CompoundTag {
         map.forEach((k, v) -> b.append(b.length() > 1 ? "," : "").append(k).append(':')
                 .append(v instanceof String s ? '"' + s + '"' : v));
         return b.append('}').toString();
-    }
-
-    public void write(DataOutput o) throws IOException {
-        o.writeInt(map.size());
-        for (Map.Entry<String, Object> e : map.entrySet()) {
-            o.writeUTF(e.getKey());
-            Object v = e.getValue();
-            if (v instanceof String s) {
-                o.writeByte(8);
-                o.writeUTF(s);
-            } else if (v instanceof Integer i) {
-                o.writeByte(3);
-                o.writeInt(i);
-            } else if (v instanceof Long l) {
-                o.writeByte(4);
-                o.writeLong(l);
-            } else if (v instanceof UUID u) {
-                o.writeByte(11);
-                o.writeLong(u.getMostSignificantBits());
-                o.writeLong(u.getLeastSignificantBits());
-            } else if (v instanceof ListTag l) {
-                o.writeByte(9);
-                o.writeInt(l.size());
-                for (CompoundTag c : l)
-                    c.write(o);
-            } else {
-                o.writeByte(10);
-                ((CompoundTag) v).write(o);
-            }
-        }
-    }
-
-    public static CompoundTag read(DataInput in) throws IOException {
-        CompoundTag t = new CompoundTag();
-        for (int n = in.readInt(); n > 0; n--) {
-            String k = in.readUTF();
-            switch (in.readByte()) {
-                case 8 -> t.map.put(k, in.readUTF());
-                case 3 -> t.map.put(k, in.readInt());
-                case 4 -> t.map.put(k, in.readLong());
-                case 11 -> t.map.put(k, new UUID(in.readLong(), in.readLong()));
-                case 9 -> {
-                    ListTag l = new ListTag();
-                    for (int i = in.readInt(); i > 0; i--)
-                        l.add(read(in));
-                    t.map.put(k, l);
-                }
-                default -> t.map.put(k, read(in));
-            }
-        }
-        return t;
     }
 }

@@ -1,7 +1,7 @@
-// Stands in for Minecraft's NBT list, here of compounds only.
+// Stands in for Minecraft's NBT list.
 package net.minecraft.nbt;
 
-import java.util.ArrayList;
+import java.util.*;
 
 public class ListTag extends ArrayList<CompoundTag> {
     public CompoundTag getCompound(int i) { return get(i); }

@@ -1,8 +1,7 @@
-// Stands in for Minecraft's registry key: one instance per id, so keys compare with ==.
+// Stands in for Minecraft's registry key.
 package net.minecraft.resources;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public final class ResourceKey<T> {
     static final Map<ResourceLocation, ResourceKey<?>> ALL = new HashMap<>();

@@ -1,20 +1,14 @@
-// Stands in for Minecraft's integrated server: the overworld, online players, profiles of all who joined, commands.
+// Stands in for Minecraft's integrated server.
 package net.minecraft.server;
 
-import com.mojang.authlib.GameProfile;
-import com.mojang.brigadier.CommandDispatcher;
-
-import java.util.LinkedHashMap;
-import java.util.Locale;
-import java.util.Map;
-import java.util.Optional;
-import java.util.UUID;
-
-import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.level.block.state.BlockState;
+import com.mojang.authlib.*;
+import com.mojang.brigadier.*;
+import java.util.*;
+import net.minecraft.commands.*;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.level.block.state.*;
 
 public class MinecraftServer {
     final ServerLevel overworld;
@@ -22,7 +16,7 @@ public class MinecraftServer {
     final ProfileCache profiles;
     public final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
 
-    public MinecraftServer(Map<BlockPos, BlockState> blocks, Map<String, byte[]> saved, ProfileCache profiles) {
+    public MinecraftServer(Map<BlockPos, BlockState> blocks, Map<String, CompoundTag> saved, ProfileCache profiles) {
         overworld = new ServerLevel(this, blocks, saved);
         this.profiles = profiles;
     }

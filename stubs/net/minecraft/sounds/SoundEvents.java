@@ -1,4 +1,4 @@
-// Stands in for Minecraft's sound list: the one sound the mod plays, a holder of itself.
+// Stands in for Minecraft's sound list.
 package net.minecraft.sounds;
 
 public final class SoundEvents {

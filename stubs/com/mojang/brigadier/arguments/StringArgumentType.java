@@ -1,7 +1,7 @@
-// Stands in for brigadier's string argument: the greedy kind, which takes the rest of the line.
+// Stands in for brigadier's string argument.
 package com.mojang.brigadier.arguments;
 
-import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.context.*;
 
 public class StringArgumentType {
     public static StringArgumentType greedyString() { return new StringArgumentType(); }

@@ -1,11 +1,8 @@
-// Stands in for brigadier's command tree node: children, an optional command, and how it matches.
+// Stands in for brigadier's command tree node.
 package com.mojang.brigadier.builder;
 
-import com.mojang.brigadier.Command;
-
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
+import com.mojang.brigadier.*;
+import java.util.*;
 
 public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
     final String name;

@@ -1,7 +1,7 @@
 // Stands in for brigadier's literal node: one word.
 package com.mojang.brigadier.builder;
 
-import java.util.Map;
+import java.util.*;
 
 public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumentBuilder<S>> {
     public LiteralArgumentBuilder(String name) { super(name); }

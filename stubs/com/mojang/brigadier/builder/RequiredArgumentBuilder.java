@@ -1,7 +1,7 @@
-// Stands in for brigadier's argument node, here a greedy string that takes the rest of the line.
+// Stands in for brigadier's argument node.
 package com.mojang.brigadier.builder;
 
-import java.util.Map;
+import java.util.*;
 
 public class RequiredArgumentBuilder<S> extends ArgumentBuilder<S, RequiredArgumentBuilder<S>> {
     public RequiredArgumentBuilder(String name) { super(name); }

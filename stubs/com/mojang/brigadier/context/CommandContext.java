@@ -1,7 +1,7 @@
-// Stands in for brigadier's command context: the source and the parsed arguments.
+// Stands in for brigadier's command context.
 package com.mojang.brigadier.context;
 
-import java.util.Map;
+import java.util.*;
 
 public class CommandContext<S> {
     final S source;

@@ -1,4 +1,4 @@
-// Stands in for brigadier's error for a command line that doesn't parse or can't run.
+// Stands in for brigadier's error for a command line.
 package com.mojang.brigadier.exceptions;
 
 public class CommandSyntaxException extends Exception {

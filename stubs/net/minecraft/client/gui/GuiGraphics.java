@@ -1,13 +1,11 @@
-// Stands in for Minecraft's GUI drawing: prints each draw call as a line.
+// Stands in for Minecraft's GUI drawing.
 package net.minecraft.client.gui;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.Minecraft.Font;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
+import java.util.*;
+import net.minecraft.client.*;
+import net.minecraft.client.Minecraft.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
 
 public class GuiGraphics {
     public int guiWidth() { return Minecraft.WIDTH; }

@@ -1,60 +1,41 @@
-// Stands in for the game's start: loads the mod as NeoForge does, then plays the actions read from standard input, one a line.
+// Stands in for the game's start: loads the mod, then plays the actions read from standard input.
 package net.minecraft.client.main;
 
-import com.mojang.brigadier.CommandDispatcher;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
-import com.renmelin.someoneshere.Display;
-import com.renmelin.someoneshere.Doorsteps;
-
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Locale;
-import java.util.Map;
-
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.components.AbstractWidget;
-import net.minecraft.client.gui.components.Button;
-import net.minecraft.client.gui.components.EditBox;
-import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.item.BlockItem;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.BlockHitResult;
-import net.neoforged.api.distmarker.Dist;
-import net.neoforged.bus.api.BusBuilder;
-import net.neoforged.bus.api.IEventBus;
-import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.neoforge.client.event.ClientPlayerNetworkEvent;
-import net.neoforged.neoforge.client.event.RegisterClientCommandsEvent;
-import net.neoforged.neoforge.client.event.RenderGuiEvent;
-import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
-import net.neoforged.neoforge.event.RegisterCommandsEvent;
-import net.neoforged.neoforge.event.entity.player.PlayerEvent;
-import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
-import net.neoforged.neoforge.registries.RegisterEvent;
+import com.mojang.brigadier.*;
+import com.mojang.brigadier.exceptions.*;
+import com.renmelin.someoneshere.*;
+import java.io.*;
+import java.util.*;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.components.*;
+import net.minecraft.commands.*;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.phys.*;
+import net.neoforged.api.distmarker.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.common.*;
+import net.neoforged.neoforge.client.event.*;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.event.*;
+import net.neoforged.neoforge.event.entity.player.*;
+import net.neoforged.neoforge.network.event.*;
+import net.neoforged.neoforge.registries.*;
 
 public final class Main {
     static final Minecraft mc = Minecraft.getInstance();
     static final Map<BlockPos, BlockState> blocks = new HashMap<>();
-    static final Map<String, byte[]> saved = new HashMap<>();
+    static final Map<String, CompoundTag> saved = new HashMap<>();
     static final MinecraftServer.ProfileCache profiles = new MinecraftServer.ProfileCache();
     static final CommandDispatcher<CommandSourceStack> clientCommands = new CommandDispatcher<>();
     static final IEventBus modBus = BusBuilder.builder().build();
@@ -79,12 +60,17 @@ public final class Main {
 
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; mc.runTasks())
-            if (!line.isBlank())
-                act(line.trim().split(" +", 3), line.trim());
+            try {
+                if (!line.isBlank())
+                    act(line.trim().split(" +"), line.trim());
+            } catch (IllegalArgumentException | IndexOutOfBoundsException e) {
+                System.out.println("bad action: " + e.getMessage());
+            }
     }
 
     static void act(String[] a, String line) throws Exception {
         ServerLevel l = server.overworld();
+        String rest = a.length > 1 ? line.substring(a[0].length() + 1) : "";
         switch (a[0]) {
             case "join" -> {
                 ServerPlayer p = new ServerPlayer(server, a[1]);
@@ -99,35 +85,28 @@ public final class Main {
                 if (a[1].equals(mc.name))
                     logout();
             }
-            case "block" -> {
-                String[] b = line.split(" +");
-                l.setBlock(pos(b, 1), Registries.of(Registries.BLOCK).get(ResourceLocation.parse(b[4])).defaultBlockState(), 3);
-            }
-            case "place" -> {
-                String[] b = line.split(" +");
-                BlockItem item = (BlockItem) Registries.of(Registries.ITEM).get(ResourceLocation.parse(b[2]));
-                System.out.println(b[1] + " place: "
-                        + item.place(l, player(b[1]), pos(b, 3), Direction.valueOf(b[6].toUpperCase(Locale.ROOT))));
-            }
+            case "block" -> l.setBlock(pos(a, 1), Registries.of(Registries.BLOCK).get(ResourceLocation.parse(a[4])).defaultBlockState(), 3);
+            case "place" -> System.out.println(a[1] + " place: " + ((BlockItem) Registries.of(Registries.ITEM).get(ResourceLocation.parse(a[2])))
+                    .place(l, player(a[1]), pos(a, 3), Direction.valueOf(a[6].toUpperCase(Locale.ROOT))));
             case "use" -> {
-                String[] b = line.split(" +");
-                ServerPlayer p = player(b[1]);
-                p.aim = pos(b, 2);
-                p.shift = b.length > 5 && b[5].equals("sneak");
+                ServerPlayer p = player(a[1]);
+                p.aim = pos(a, 2);
+                p.shift = a.length > 5 && a[5].equals("sneak");
                 BlockState s = l.getBlockState(p.aim);
-                System.out.println(b[1] + " use: " + s.getBlock().useWithoutItem(s, l, p.aim, p, new BlockHitResult(p.aim)));
+                System.out.println(a[1] + " use: " + s.getBlock().useWithoutItem(s, l, p.aim, p, new BlockHitResult(p.aim)));
                 p.shift = false;
             }
             case "cmd" -> {
                 ServerPlayer p = player(a[1]);
+                String c = rest.substring(a[1].length() + 1);
                 if (a[1].equals(mc.name))
                     try {
-                        System.out.println(a[1] + " cmd: " + clientCommands.execute(a[2], new CommandSourceStack(p)));
+                        System.out.println(a[1] + " cmd: " + clientCommands.execute(c, new CommandSourceStack(p)));
                         return;
                     } catch (CommandSyntaxException e) {
                         // not a client command: on to the server
                     }
-                run(p, a[2]);
+                run(p, c);
             }
             case "tick" -> {
                 if (mc.screen != null && mc.screen.isPauseScreen())
@@ -144,16 +123,15 @@ public final class Main {
             }
             case "type" -> {
                 if (mc.screen != null && mc.screen.focused instanceof EditBox box)
-                    box.insertText(line.substring(5));
+                    box.insertText(rest);
             }
             case "click" -> {
-                String label = line.substring(6);
                 for (AbstractWidget w : mc.screen == null ? List.<AbstractWidget>of() : List.copyOf(mc.screen.widgets))
-                    if (w instanceof Button b && b.label.getString().equals(label)) {
+                    if (w instanceof Button b && b.label.getString().equals(rest)) {
                         b.press();
                         return;
                     }
-                System.out.println("no button " + label);
+                System.out.println("no button " + rest);
             }
             case "tabs" -> Registries.of(Registries.CREATIVE_MODE_TAB).forEach((id, tab) -> {
                 List<ItemLike> items = new ArrayList<>();
@@ -196,7 +174,5 @@ public final class Main {
         throw new IllegalArgumentException(name + " is not online");
     }
 
-    static BlockPos pos(String[] b, int i) {
-        return new BlockPos(Integer.parseInt(b[i]), Integer.parseInt(b[i + 1]), Integer.parseInt(b[i + 2]));
-    }
+    static BlockPos pos(String[] a, int i) { return new BlockPos(Integer.parseInt(a[i]), Integer.parseInt(a[i + 1]), Integer.parseInt(a[i + 2])); }
 }

@@ -1,14 +1,10 @@
-// Stands in for Minecraft's chat component: literal text, or a lang-file line with its arguments.
+// Stands in for Minecraft's chat component.
 package net.minecraft.network.chat;
 
-import com.google.gson.Gson;
-
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.Map;
+import com.google.gson.*;
+import java.io.*;
+import java.nio.charset.*;
+import java.util.*;
 
 public class Component {
     static final Map<String, Map<String, String>> LANG = new HashMap<>();

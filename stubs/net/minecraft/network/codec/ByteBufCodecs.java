@@ -1,30 +1,21 @@
-// Stands in for Minecraft's basic codecs: UTF-8 text and NBT compounds.
+// Stands in for Minecraft's basic codecs.
 package net.minecraft.network.codec;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
+import java.util.function.UnaryOperator;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 
 public final class ByteBufCodecs {
-    public static final StreamCodec<RegistryFriendlyByteBuf, String> STRING_UTF8 = new StreamCodec<>() {
-        public void encode(RegistryFriendlyByteBuf b, String s) {
-            try { b.out.writeUTF(s); } catch (IOException e) { throw new UncheckedIOException(e); }
-        }
+    public static final StreamCodec<RegistryFriendlyByteBuf, String> STRING_UTF8 = of(s -> s);
+    public static final StreamCodec<RegistryFriendlyByteBuf, CompoundTag> COMPOUND_TAG = of(CompoundTag::copy);
 
-        public String decode(RegistryFriendlyByteBuf b) {
-            try { return b.in.readUTF(); } catch (IOException e) { throw new UncheckedIOException(e); }
-        }
-    };
+    static <V> StreamCodec<RegistryFriendlyByteBuf, V> of(UnaryOperator<V> copy) {
+        return new StreamCodec<>() {
+            public void encode(RegistryFriendlyByteBuf b, V v) { b.add(copy.apply(v)); }
 
-    public static final StreamCodec<RegistryFriendlyByteBuf, CompoundTag> COMPOUND_TAG = new StreamCodec<>() {
-        public void encode(RegistryFriendlyByteBuf b, CompoundTag t) {
-            try { t.write(b.out); } catch (IOException e) { throw new UncheckedIOException(e); }
-        }
-
-        public CompoundTag decode(RegistryFriendlyByteBuf b) {
-            try { return CompoundTag.read(b.in); } catch (IOException e) { throw new UncheckedIOException(e); }
-        }
-    };
+            @SuppressWarnings("unchecked")
+            public V decode(RegistryFriendlyByteBuf b) { return (V) b.poll(); }
+        };
+    }
 }

@@ -1,8 +1,7 @@
-// Stands in for Minecraft's stream codec: writes a value to a buffer and reads it back.
+// Stands in for Minecraft's stream codec.
 package net.minecraft.network.codec;
 
-import java.util.function.BiFunction;
-import java.util.function.Function;
+import java.util.function.*;
 
 public interface StreamCodec<B, V> {
     void encode(B buf, V value);

@@ -1,30 +1,21 @@
-// Stands in for Minecraft's server level: runs due block ticks and keeps the saved data storage.
+// Stands in for Minecraft's server level.
 package net.minecraft.server.level;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.DataInputStream;
-import java.io.DataOutputStream;
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.saveddata.SavedData;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.server.*;
+import net.minecraft.util.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.saveddata.*;
 
 public class ServerLevel extends Level {
     final MinecraftServer server;
     final Storage storage;
     final RandomSource random = new RandomSource();
 
-    public ServerLevel(MinecraftServer server, Map<BlockPos, BlockState> blocks, Map<String, byte[]> saved) {
+    public ServerLevel(MinecraftServer server, Map<BlockPos, BlockState> blocks, Map<String, CompoundTag> saved) {
         super(blocks);
         this.server = server;
         storage = new Storage(saved);
@@ -45,37 +36,23 @@ public class ServerLevel extends Level {
             }
     }
 
-    // Saved data by name; what is saved is kept as bytes, as on disk
+    // Saved data by name; what is saved is kept as a compound, as on disk
     public static class Storage {
         final Map<String, SavedData> loaded = new HashMap<>();
-        final Map<String, byte[]> saved;
+        final Map<String, CompoundTag> saved;
 
-        Storage(Map<String, byte[]> saved) { this.saved = saved; }
+        Storage(Map<String, CompoundTag> saved) { this.saved = saved; }
 
         @SuppressWarnings("unchecked")
         public <T extends SavedData> T computeIfAbsent(SavedData.Factory<T> f, String name) {
-            return (T) loaded.computeIfAbsent(name, n -> {
-                if (!saved.containsKey(n))
-                    return f.constructor().get();
-                try {
-                    return f.deserializer().apply(CompoundTag.read(new DataInputStream(new ByteArrayInputStream(saved.get(n)))), null);
-                } catch (IOException e) {
-                    throw new UncheckedIOException(e);
-                }
-            });
+            return (T) loaded.computeIfAbsent(name, n -> saved.containsKey(n)
+                    ? f.deserializer().apply(saved.get(n).copy(), null) : f.constructor().get());
         }
 
         public void save() {
             loaded.forEach((n, d) -> {
-                if (!d.isDirty())
-                    return;
-                ByteArrayOutputStream b = new ByteArrayOutputStream();
-                try {
-                    d.save(new CompoundTag(), null).write(new DataOutputStream(b));
-                } catch (IOException e) {
-                    throw new UncheckedIOException(e);
-                }
-                saved.put(n, b.toByteArray());
+                if (d.isDirty())
+                    saved.put(n, d.save(new CompoundTag(), null));
             });
         }
     }

@@ -1,10 +1,9 @@
-// Stands in for Minecraft's creative tab: a title, an icon and the items its generator lists.
+// Stands in for Minecraft's creative tab.
 package net.minecraft.world.item;
 
-import java.util.function.Supplier;
-
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.level.ItemLike;
+import java.util.function.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.level.*;
 
 public class CreativeModeTab {
     public Component title;

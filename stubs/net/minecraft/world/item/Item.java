@@ -1,7 +1,7 @@
-// Stands in for Minecraft's item and its settings, which the host only carries.
+// Stands in for Minecraft's item and its settings.
 package net.minecraft.world.item;
 
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.*;
 
 public class Item implements ItemLike {
     public Item(Properties p) {

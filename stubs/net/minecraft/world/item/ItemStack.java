@@ -1,7 +1,7 @@
-// Stands in for Minecraft's item stack: one of an item or block.
+// Stands in for Minecraft's item stack.
 package net.minecraft.world.item;
 
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.*;
 
 public record ItemStack(ItemLike item) {
 }

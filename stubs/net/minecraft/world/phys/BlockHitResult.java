@@ -1,7 +1,7 @@
 // Stands in for Minecraft's hit on a block.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 
 public class BlockHitResult extends HitResult {
     final BlockPos pos;

@@ -1,10 +1,8 @@
-// Stands in for NeoForge's annotation that registers a class's static listeners on the game bus.
+// Stands in for NeoForge's game bus subscriber annotation.
 package net.neoforged.fml.common;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
-import net.neoforged.api.distmarker.Dist;
+import java.lang.annotation.*;
+import net.neoforged.api.distmarker.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface EventBusSubscriber {

@@ -1,10 +1,10 @@
-// Stands in for NeoForge's event that lets mods add items to a creative tab.
+// Stands in for NeoForge's creative tab contents event.
 package net.neoforged.neoforge.event;
 
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.level.ItemLike;
-import net.neoforged.bus.api.Event;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.neoforged.bus.api.*;
 
 public class BuildCreativeModeTabContentsEvent extends Event {
     final ResourceKey<CreativeModeTab> key;

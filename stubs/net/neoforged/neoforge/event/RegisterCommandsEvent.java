@@ -1,10 +1,9 @@
-// Stands in for NeoForge's event that hands out the server's command dispatcher.
+// Stands in for NeoForge's server command registration event.
 package net.neoforged.neoforge.event;
 
-import com.mojang.brigadier.CommandDispatcher;
-
-import net.minecraft.commands.CommandSourceStack;
-import net.neoforged.bus.api.Event;
+import com.mojang.brigadier.*;
+import net.minecraft.commands.*;
+import net.neoforged.bus.api.*;
 
 public class RegisterCommandsEvent extends Event {
     final CommandDispatcher<CommandSourceStack> dispatcher;

@@ -1,15 +1,13 @@
-// Stands in for NeoForge's packet sending: encodes, decodes, and hands the packet to the client or prints it for a remote player.
+// Stands in for NeoForge's packet sending.
 package net.neoforged.neoforge.network;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.BiConsumer;
-
-import net.minecraft.client.Minecraft;
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.codec.StreamCodec;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-import net.minecraft.server.level.ServerPlayer;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.client.*;
+import net.minecraft.network.*;
+import net.minecraft.network.codec.*;
+import net.minecraft.network.protocol.common.custom.*;
+import net.minecraft.server.level.*;
 
 public final class PacketDistributor {
     public static final Map<CustomPacketPayload.Type<?>, Channel<?>> CHANNELS = new HashMap<>();
@@ -20,7 +18,7 @@ public final class PacketDistributor {
             @SuppressWarnings("unchecked")
             T t = (T) payload;
             codec.encode(buf, t);
-            T got = codec.decode(buf.flip());
+            T got = codec.decode(buf);
             String name = p.getGameProfile().getName();
             if (name.equals(Minecraft.getInstance().name))
                 handler.accept(got, null);

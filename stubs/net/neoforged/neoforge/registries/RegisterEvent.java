@@ -1,8 +1,8 @@
-// Stands in for NeoForge's registration event, posted once for each registry.
+// Stands in for NeoForge's registration event.
 package net.neoforged.neoforge.registries;
 
-import net.minecraft.resources.ResourceKey;
-import net.neoforged.bus.api.Event;
+import net.minecraft.resources.*;
+import net.neoforged.bus.api.*;
 
 public class RegisterEvent extends Event {
     final ResourceKey<?> key;

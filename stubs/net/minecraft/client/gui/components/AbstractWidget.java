@@ -1,7 +1,7 @@
-// Stands in for Minecraft's GUI widget: a box on the screen.
+// Stands in for Minecraft's GUI widget.
 package net.minecraft.client.gui.components;
 
-import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.*;
 
 public abstract class AbstractWidget {
     int x, y, w, h;

@@ -1,9 +1,9 @@
-// Stands in for Minecraft's button: a label, and what pressing it does.
+// Stands in for Minecraft's button.
 package net.minecraft.client.gui.components;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.network.chat.Component;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.network.chat.*;
 
 public class Button extends AbstractWidget {
     public final Component label;

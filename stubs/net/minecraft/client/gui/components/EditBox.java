@@ -1,9 +1,9 @@
-// Stands in for Minecraft's text box: typed text up to its maximum length, and a hint while empty.
+// Stands in for Minecraft's text box.
 package net.minecraft.client.gui.components;
 
-import net.minecraft.client.Minecraft.Font;
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.network.chat.Component;
+import net.minecraft.client.Minecraft.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.network.chat.*;
 
 public class EditBox extends AbstractWidget {
     final Font font;

@@ -1,12 +1,10 @@
-// Stands in for Minecraft's player: a profile whose UUID comes from the name, and whether it sneaks.
+// Stands in for Minecraft's player.
 package net.minecraft.world.entity.player;
 
-import com.mojang.authlib.GameProfile;
-
-import java.nio.charset.StandardCharsets;
-import java.util.UUID;
-
-import net.minecraft.world.entity.LivingEntity;
+import com.mojang.authlib.*;
+import java.nio.charset.*;
+import java.util.*;
+import net.minecraft.world.entity.*;
 
 public class Player extends LivingEntity {
     final GameProfile profile;

@@ -1,9 +1,8 @@
-// Stands in for Minecraft's placement context: where a block goes and which face was clicked.
+// Stands in for Minecraft's placement context.
 package net.minecraft.world.item.context;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.world.level.Level;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
 
 public record BlockPlaceContext(Level getLevel, BlockPos getClickedPos, Direction getClickedFace) {
 }

@@ -1,10 +1,9 @@
-// Stands in for Minecraft's block that faces one of the four horizontal directions.
+// Stands in for Minecraft's block that faces a horizontal direction.
 package net.minecraft.world.level.block;
 
-import com.mojang.serialization.MapCodec;
-
-import net.minecraft.core.Direction;
-import net.minecraft.world.level.block.state.properties.Property;
+import com.mojang.serialization.*;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.state.properties.*;
 
 public abstract class HorizontalDirectionalBlock extends Block {
     public static final Property<Direction> FACING = new Property<>("facing", Direction.NORTH);

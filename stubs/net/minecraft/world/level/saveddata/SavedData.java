@@ -1,11 +1,9 @@
-// Stands in for Minecraft's saved data: saved when marked dirty, built by its factory.
+// Stands in for Minecraft's saved data.
 package net.minecraft.world.level.saveddata;
 
-import java.util.function.BiFunction;
-import java.util.function.Supplier;
-
-import net.minecraft.core.HolderLookup;
-import net.minecraft.nbt.CompoundTag;
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
 
 public abstract class SavedData {
     boolean dirty;

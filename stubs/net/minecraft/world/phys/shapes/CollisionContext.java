@@ -1,4 +1,4 @@
-// Stands in for Minecraft's collision context, which the host never fills.
+// Stands in for Minecraft's collision context.
 package net.minecraft.world.phys.shapes;
 
 public interface CollisionContext {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's block shape: one box, in block units.
+// Stands in for Minecraft's block shape.
 package net.minecraft.world.phys.shapes;
 
 public record VoxelShape(double x0, double y0, double z0, double x1, double y1, double z1) {

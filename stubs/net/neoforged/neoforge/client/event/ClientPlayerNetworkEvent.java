@@ -1,7 +1,7 @@
-// Stands in for NeoForge's client connection events; only logout is posted.
+// Stands in for NeoForge's client connection events.
 package net.neoforged.neoforge.client.event;
 
-import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.*;
 
 public abstract class ClientPlayerNetworkEvent extends Event {
     public static class LoggingOut extends ClientPlayerNetworkEvent {

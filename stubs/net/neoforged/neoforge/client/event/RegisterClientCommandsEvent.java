@@ -1,10 +1,9 @@
-// Stands in for NeoForge's event that hands out the client's command dispatcher.
+// Stands in for NeoForge's client command registration event.
 package net.neoforged.neoforge.client.event;
 
-import com.mojang.brigadier.CommandDispatcher;
-
-import net.minecraft.commands.CommandSourceStack;
-import net.neoforged.bus.api.Event;
+import com.mojang.brigadier.*;
+import net.minecraft.commands.*;
+import net.neoforged.bus.api.*;
 
 public class RegisterClientCommandsEvent extends Event {
     final CommandDispatcher<CommandSourceStack> dispatcher;

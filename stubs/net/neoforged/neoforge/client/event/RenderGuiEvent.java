@@ -1,8 +1,8 @@
-// Stands in for NeoForge's HUD render events; only the one after the HUD is posted.
+// Stands in for NeoForge's HUD render events.
 package net.neoforged.neoforge.client.event;
 
-import net.minecraft.client.gui.GuiGraphics;
-import net.neoforged.bus.api.Event;
+import net.minecraft.client.gui.*;
+import net.neoforged.bus.api.*;
 
 public abstract class RenderGuiEvent extends Event {
     final GuiGraphics g;

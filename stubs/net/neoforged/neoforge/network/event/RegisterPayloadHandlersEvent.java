@@ -1,13 +1,12 @@
-// Stands in for NeoForge's payload registration event: records each packet's codec and client handler.
+// Stands in for NeoForge's payload registration event.
 package net.neoforged.neoforge.network.event;
 
-import java.util.function.BiConsumer;
-
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.codec.StreamCodec;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-import net.neoforged.bus.api.Event;
-import net.neoforged.neoforge.network.PacketDistributor;
+import java.util.function.*;
+import net.minecraft.network.*;
+import net.minecraft.network.codec.*;
+import net.minecraft.network.protocol.common.custom.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.neoforge.network.*;
 
 public class RegisterPayloadHandlersEvent extends Event {
     public Registrar registrar(String version) { return new Registrar(); }

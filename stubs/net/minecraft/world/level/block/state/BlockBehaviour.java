@@ -1,8 +1,8 @@
-// Stands in for Minecraft's block behaviour and its settings, which the host only carries.
+// Stands in for Minecraft's block behaviour and its settings.
 package net.minecraft.world.level.block.state;
 
-import net.minecraft.world.level.block.SoundType;
-import net.minecraft.world.level.material.PushReaction;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.material.*;
 
 public abstract class BlockBehaviour {
     protected final Properties properties;

@@ -1,10 +1,8 @@
-// Stands in for Minecraft's state definition; its builder gathers a block's properties.
+// Stands in for Minecraft's state definition.
 package net.minecraft.world.level.block.state;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
-import net.minecraft.world.level.block.state.properties.Property;
+import java.util.*;
+import net.minecraft.world.level.block.state.properties.*;
 
 public class StateDefinition {
     public static class Builder<O, S> {

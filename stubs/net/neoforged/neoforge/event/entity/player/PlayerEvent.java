@@ -1,8 +1,8 @@
-// Stands in for NeoForge's player events; only login is posted.
+// Stands in for NeoForge's player events.
 package net.neoforged.neoforge.event.entity.player;
 
-import net.minecraft.world.entity.player.Player;
-import net.neoforged.bus.api.Event;
+import net.minecraft.world.entity.player.*;
+import net.neoforged.bus.api.*;
 
 public abstract class PlayerEvent extends Event {
     final Player player;

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's block state property: a name and the value a default state has.
+// Stands in for Minecraft's block state property.
 package net.minecraft.world.level.block.state.properties;
 
 public class Property<T> {
