@@ -1,6 +1,5 @@
 // Stands in for brigadier's command.
 package com.mojang.brigadier;
-
 import com.mojang.brigadier.context.*;
 import com.mojang.brigadier.exceptions.*;
 

@@ -1,11 +1,7 @@
 // Stands in for Minecraft's block position.
 package net.minecraft.core;
-
 public record BlockPos(int x, int y, int z) {
-    // Packed as the game packs it: 26 bits of x, 26 of z, 12 of y
     public long asLong() { return ((x & 0x3FFFFFFL) << 38) | ((z & 0x3FFFFFFL) << 12) | (y & 0xFFFL); }
-
     public BlockPos relative(Direction d) { return new BlockPos(x + d.dx, y + d.dy, z + d.dz); }
-
     public String toString() { return x + " " + y + " " + z; }
 }

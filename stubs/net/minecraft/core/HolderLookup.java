@@ -1,6 +1,5 @@
 // Stands in for Minecraft's registry lookup.
 package net.minecraft.core;
-
 public interface HolderLookup {
     interface Provider {
     }

@@ -1,11 +1,9 @@
 // Stands in for brigadier's literal node: one word.
 package com.mojang.brigadier.builder;
-
 import java.util.*;
 
 public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumentBuilder<S>> {
     public LiteralArgumentBuilder(String name) { super(name); }
-
     public String match(String rest, Map<String, String> args) {
         if (rest.equals(name))
             return "";

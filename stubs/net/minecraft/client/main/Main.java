@@ -1,6 +1,5 @@
 // Stands in for the game's start: loads the mod, then plays the actions read from standard input.
 package net.minecraft.client.main;
-
 import com.mojang.brigadier.*;
 import com.mojang.brigadier.exceptions.*;
 import com.renmelin.someoneshere.*;
@@ -22,9 +21,7 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
-import net.neoforged.api.distmarker.*;
 import net.neoforged.bus.api.*;
-import net.neoforged.fml.common.*;
 import net.neoforged.neoforge.client.event.*;
 import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.event.*;
@@ -40,7 +37,6 @@ public final class Main {
     static final CommandDispatcher<CommandSourceStack> clientCommands = new CommandDispatcher<>();
     static final IEventBus modBus = BusBuilder.builder().build();
     static MinecraftServer server = new MinecraftServer(blocks, saved, profiles);
-
     public static void main(String[] args) throws Exception {
         if (args.length > 0)
             mc.name = args[0];
@@ -48,26 +44,21 @@ public final class Main {
         Registries.of(Registries.BLOCK).put(ResourceLocation.parse("stone"), Blocks.STONE);
         Registries.of(Registries.CREATIVE_MODE_TAB).put(CreativeModeTabs.FUNCTIONAL_BLOCKS.location(),
                 CreativeModeTab.builder().title(Component.literal("Functional Blocks")).displayItems((p, o) -> {}).build());
-
         new Doorsteps(modBus);
-        if (Arrays.asList(Display.class.getAnnotation(EventBusSubscriber.class).value()).contains(Dist.CLIENT))
-            NeoForge.EVENT_BUS.register(Display.class);
+        NeoForge.EVENT_BUS.register(Display.class);
         for (ResourceKey<?> k : List.of(Registries.BLOCK, Registries.ITEM, Registries.CREATIVE_MODE_TAB))
             modBus.post(new RegisterEvent(k));
         modBus.post(new RegisterPayloadHandlersEvent());
         NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(server.dispatcher));
         NeoForge.EVENT_BUS.post(new RegisterClientCommandsEvent(clientCommands));
-
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; mc.runTasks())
             try {
-                if (!line.isBlank())
-                    act(line.trim().split(" +"), line.trim());
+                act(line.trim().split(" +"), line.trim());
             } catch (IllegalArgumentException | IndexOutOfBoundsException e) {
                 System.out.println("bad action: " + e.getMessage());
             }
     }
-
     static void act(String[] a, String line) throws Exception {
         ServerLevel l = server.overworld();
         String rest = a.length > 1 ? line.substring(a[0].length() + 1) : "";
@@ -104,16 +95,12 @@ public final class Main {
                         System.out.println(a[1] + " cmd: " + clientCommands.execute(c, new CommandSourceStack(p)));
                         return;
                     } catch (CommandSyntaxException e) {
-                        // not a client command: on to the server
                     }
                 run(p, c);
             }
             case "tick" -> {
-                if (mc.screen != null && mc.screen.isPauseScreen())
-                    System.out.println("paused");
-                else
-                    for (int i = 0; i < Integer.parseInt(a[1]); i++)
-                        l.tick();
+                for (int i = 0; i < Integer.parseInt(a[1]); i++)
+                    l.tick();
             }
             case "frame" -> {
                 GuiGraphics g = new GuiGraphics();
@@ -138,7 +125,7 @@ public final class Main {
                 tab.items.accept(null, items::add);
                 modBus.post(new BuildCreativeModeTabContentsEvent(ResourceKey.create(id), items::add));
                 System.out.println("tab " + id + " \"" + tab.title.getString() + "\": "
-                        + String.join(" ", items.stream().map(i -> String.valueOf(Registries.idOf(i))).toList()));
+                        + String.join(" ", items.stream().map(i -> "" + Registries.idOf(i)).toList()));
             });
             case "restart" -> {
                 l.getDataStorage().save();
@@ -148,16 +135,12 @@ public final class Main {
                 NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(server.dispatcher));
                 System.out.println("restarted");
             }
-            default -> System.out.println("unknown action " + a[0]);
         }
     }
-
     static void logout() {
         mc.player = null;
         NeoForge.EVENT_BUS.post(new ClientPlayerNetworkEvent.LoggingOut());
     }
-
-    // The server runs a command typed by p, and prints the result or the error
     static void run(ServerPlayer p, String command) {
         String who = p.getGameProfile().getName();
         try {
@@ -166,13 +149,11 @@ public final class Main {
             System.out.println(who + " cmd: error " + e.getMessage());
         }
     }
-
     static ServerPlayer player(String name) {
         for (ServerPlayer p : server.getPlayerList().online.values())
             if (p.getGameProfile().getName().equals(name))
                 return p;
         throw new IllegalArgumentException(name + " is not online");
     }
-
     static BlockPos pos(String[] a, int i) { return new BlockPos(Integer.parseInt(a[i]), Integer.parseInt(a[i + 1]), Integer.parseInt(a[i + 2])); }
 }

@@ -1,6 +1,5 @@
 // Stands in for Minecraft's registries.
 package net.minecraft.core.registries;
-
 import java.util.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.item.*;
@@ -11,19 +10,15 @@ public final class Registries {
     public static final ResourceKey<Block> BLOCK = key("block");
     public static final ResourceKey<Item> ITEM = key("item");
     public static final ResourceKey<CreativeModeTab> CREATIVE_MODE_TAB = key("creative_mode_tab");
-
     static <T> ResourceKey<T> key(String name) {
         ResourceKey<T> k = ResourceKey.create(ResourceLocation.parse(name));
         ENTRIES.put(k, new LinkedHashMap<>());
         return k;
     }
-
-    @SuppressWarnings("unchecked")
     public static <T> Map<ResourceLocation, T> of(ResourceKey<T> k) { return (Map<ResourceLocation, T>) ENTRIES.get(k); }
-
     public static ResourceLocation idOf(Object value) {
-        for (ResourceKey<?> k : new ResourceKey<?>[] {BLOCK, ITEM, CREATIVE_MODE_TAB})
-            for (Map.Entry<ResourceLocation, Object> e : ENTRIES.get(k).entrySet())
+        for (Map<ResourceLocation, Object> m : ENTRIES.values())
+            for (Map.Entry<ResourceLocation, Object> e : m.entrySet())
                 if (e.getValue() == value)
                     return e.getKey();
         return null;

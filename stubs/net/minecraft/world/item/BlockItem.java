@@ -1,6 +1,5 @@
 // Stands in for Minecraft's block item.
 package net.minecraft.world.item;
-
 import net.minecraft.core.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;
@@ -11,14 +10,11 @@ import net.minecraft.world.level.block.state.*;
 
 public class BlockItem extends Item {
     final Block block;
-
     public BlockItem(Block block, Properties p) {
         super(p);
         this.block = block;
     }
-
     public Block getBlock() { return block; }
-
     public InteractionResult place(Level l, Player player, BlockPos clicked, Direction face) {
         BlockPlaceContext c = new BlockPlaceContext(l, clicked.relative(face), face);
         if (!l.getBlockState(c.getClickedPos()).is(Blocks.AIR))

@@ -1,6 +1,5 @@
 // Stands in for Minecraft's vanilla creative tab keys.
 package net.minecraft.world.item;
-
 import net.minecraft.resources.*;
 
 public final class CreativeModeTabs {

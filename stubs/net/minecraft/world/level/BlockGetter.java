@@ -1,6 +1,5 @@
 // Stands in for Minecraft's read access to blocks.
 package net.minecraft.world.level;
-
 import net.minecraft.core.*;
 import net.minecraft.world.level.block.state.*;
 

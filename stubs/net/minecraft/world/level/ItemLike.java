@@ -1,5 +1,4 @@
 // Stands in for Minecraft's "block or item" type.
 package net.minecraft.world.level;
-
 public interface ItemLike {
 }

@@ -1,6 +1,5 @@
 // Stands in for Minecraft's level.
 package net.minecraft.world.level;
-
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.resources.*;
@@ -15,16 +14,11 @@ public abstract class Level implements LevelAccessor {
     final Map<BlockPos, BlockState> blocks;
     public long time;
     public final List<Tick> ticks = new ArrayList<>();
-
     public record Tick(BlockPos pos, Block block, long due) {
     }
-
     protected Level(Map<BlockPos, BlockState> blocks) { this.blocks = blocks; }
-
     public ResourceKey<Level> dimension() { return OVERWORLD; }
-
     public BlockState getBlockState(BlockPos p) { return blocks.getOrDefault(p, Blocks.AIR.defaultBlockState()); }
-
     public boolean setBlock(BlockPos p, BlockState s, int flags) {
         BlockState old = getBlockState(p);
         if (old.equals(s))
@@ -41,9 +35,7 @@ public abstract class Level implements LevelAccessor {
         }
         return true;
     }
-
     public void scheduleTick(BlockPos p, Block b, int delay) { ticks.add(new Tick(p, b, time + delay)); }
-
     public void playSound(Player who, BlockPos p, SoundEvents.Sound s, SoundSource source, float volume, float pitch) {
         System.out.println("sound " + s.id() + " at " + p);
     }

@@ -1,6 +1,5 @@
 // Stands in for NeoForge's mod entry-point annotation.
 package net.neoforged.fml.common;
-
 import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)

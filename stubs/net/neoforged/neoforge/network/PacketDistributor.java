@@ -1,6 +1,5 @@
 // Stands in for NeoForge's packet sending.
 package net.neoforged.neoforge.network;
-
 import java.util.*;
 import java.util.function.*;
 import net.minecraft.client.*;
@@ -11,11 +10,9 @@ import net.minecraft.server.level.*;
 
 public final class PacketDistributor {
     public static final Map<CustomPacketPayload.Type<?>, Channel<?>> CHANNELS = new HashMap<>();
-
     public record Channel<T>(StreamCodec<? super RegistryFriendlyByteBuf, T> codec, BiConsumer<T, Object> handler) {
         void send(ServerPlayer p, Object payload) {
             RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf();
-            @SuppressWarnings("unchecked")
             T t = (T) payload;
             codec.encode(buf, t);
             T got = codec.decode(buf);
@@ -26,7 +23,6 @@ public final class PacketDistributor {
                 System.out.println("notice " + name + ": " + got);
         }
     }
-
     public static void sendToPlayer(ServerPlayer p, CustomPacketPayload payload) {
         CHANNELS.get(payload.type()).send(p, payload);
     }

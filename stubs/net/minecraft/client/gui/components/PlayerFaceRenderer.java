@@ -1,6 +1,5 @@
 // Stands in for Minecraft's player face drawing.
 package net.minecraft.client.gui.components;
-
 import net.minecraft.client.gui.*;
 import net.minecraft.resources.*;
 

@@ -1,6 +1,5 @@
 // Stands in for Minecraft's vanilla blocks: air and stone.
 package net.minecraft.world.level.block;
-
 import net.minecraft.core.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;

@@ -1,5 +1,4 @@
 // Stands in for Minecraft's collision context.
 package net.minecraft.world.phys.shapes;
-
 public interface CollisionContext {
 }

@@ -1,11 +1,9 @@
 // Stands in for Minecraft's custom packet payload and its type id.
 package net.minecraft.network.protocol.common.custom;
-
 import net.minecraft.resources.*;
 
 public interface CustomPacketPayload {
     Type<? extends CustomPacketPayload> type();
-
     record Type<T extends CustomPacketPayload>(ResourceLocation id) {
     }
 }
