@@ -139,6 +139,7 @@ public final class Main {
     }
     static void logout() {
         mc.player = null;
+        mc.setScreen(null);
         NeoForge.EVENT_BUS.post(new ClientPlayerNetworkEvent.LoggingOut());
     }
     static void run(ServerPlayer p, String command) {
