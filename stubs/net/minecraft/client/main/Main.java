@@ -113,7 +113,7 @@ public final class Main {
                     box.insertText(rest);
             }
             case "click" -> {
-                for (AbstractWidget w : mc.screen == null ? List.<AbstractWidget>of() : List.copyOf(mc.screen.widgets))
+                for (AbstractWidget w : mc.screen == null ? List.<AbstractWidget>of() : mc.screen.widgets)
                     if (w instanceof Button b && b.label.getString().equals(rest)) {
                         b.press();
                         return;
