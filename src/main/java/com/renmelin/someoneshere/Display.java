@@ -175,14 +175,13 @@ public class Display {
 
         @Override
         public void render(GuiGraphics g, int mx, int my, float partial) {
-            renderBackground(g, mx, my, partial);
+            super.render(g, mx, my, partial);
             g.drawCenteredString(font, title, width / 2, 10, 0xFFCE7A);
             // Entries are read from the end of the list so the newest comes first: with 10
             // entries, 7 per page, page 1 shows indexes 2, 1, 0.
             for (int i = 0; i < perPage() && page * perPage() + i < history.size(); i++)
                 g.drawWordWrap(font, history.get(history.size() - 1 - page * perPage() - i),
                         8, 32 + i * 22, width - 16, 0xFFFFFF);
-            super.render(g, mx, my, partial);
         }
     }
 
@@ -229,11 +228,10 @@ public class Display {
 
         @Override
         public void render(GuiGraphics g, int mx, int my, float partial) {
-            renderBackground(g, mx, my, partial);
+            super.render(g, mx, my, partial);
             int y = height / 2 - 68;
             g.drawCenteredString(font, title, width / 2, y, 0xFFCE7A);
             g.drawCenteredString(font, data.getString("name"), width / 2, y + 13, 0xFFFFFF);
-            super.render(g, mx, my, partial);
             // Drawn below the third button.
             g.drawWordWrap(font, Doorsteps.msg("members", members), width / 2 - 92, height / 2 + 54, 184, 0xEEEEEE);
         }

@@ -70,12 +70,13 @@ class HostTest {
     void history() throws Exception {
         String[] pages = run(AWAY + RING.repeat(6) + "join Bob;use Bob 0 0 -1;join Dev;cmd Dev doorbellhistory;frame;click >;click >;frame").split("Missed visits\n");
         assertTrue(pages[2].startsWith("text 8 32 #FFFFFF Bob rang"), pages[2]);
+        assertFalse(pages[2].contains("fill 0"), pages[2]);
         assertEquals(2, pages[4].split("rang at").length, pages[4]);
     }
 
     @Test
     void settings() throws Exception {
-        has(run(BELL + "join Bob;" + MENU + "cmd Dev doorbell add Bob;cmd Dev doorbell add Ann;frame"), "Name or player", " Add\n", "Residents: Ann, Bob\n");
+        has(run(BELL + "join Bob;" + MENU + "cmd Dev doorbell add Bob;cmd Dev doorbell add Ann;frame"), "Name or player", " Add\n", "Remove\ntext 189", "Residents: Ann, Bob\n");
     }
 
     @Test

@@ -31,6 +31,7 @@ public abstract class Screen {
     protected void setInitialFocus(AbstractWidget w) { focused = w; }
     public void renderBackground(GuiGraphics g, int mx, int my, float partial) { g.fill(0, 0, width, height, 0xC0101010); }
     public void render(GuiGraphics g, int mx, int my, float partial) {
+        renderBackground(g, mx, my, partial);
         for (AbstractWidget w : widgets)
             w.render(g);
     }
