@@ -11,9 +11,8 @@ public class GuiGraphics {
     public void fill(int x0, int y0, int x1, int y1, int color) {
         System.out.printf("fill %d %d %d %d #%08X%n", x0, y0, x1, y1, color);
     }
-    public int drawString(Font f, String s, int x, int y, int color) {
+    public void drawString(Font f, String s, int x, int y, int color) {
         System.out.printf("text %d %d #%06X %s%n", x, y, color & 0xFFFFFF, s);
-        return x + f.width(s);
     }
     public void drawCenteredString(Font f, String s, int x, int y, int color) { drawString(f, s, x - f.width(s) / 2, y, color); }
     public void drawCenteredString(Font f, Component c, int x, int y, int color) { drawCenteredString(f, c.getString(), x, y, color); }

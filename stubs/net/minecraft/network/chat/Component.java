@@ -19,5 +19,4 @@ public class Component {
         });
         return lang.get(text) instanceof String line ? String.format(line, Arrays.stream(args).map(a -> a instanceof Component c ? c.getString() : a).toArray()) : text;
     }
-    public String toString() { return getString(); }
 }

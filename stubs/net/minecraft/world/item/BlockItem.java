@@ -14,7 +14,6 @@ public class BlockItem extends Item {
         super(p);
         this.block = block;
     }
-    public Block getBlock() { return block; }
     public InteractionResult place(Level l, Player player, BlockPos clicked, Direction face) {
         BlockPlaceContext c = new BlockPlaceContext(l, clicked.relative(face), face);
         if (!l.getBlockState(c.getClickedPos()).is(Blocks.AIR))

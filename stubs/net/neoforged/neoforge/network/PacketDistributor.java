@@ -13,8 +13,7 @@ public final class PacketDistributor {
     public record Channel<T>(StreamCodec<? super RegistryFriendlyByteBuf, T> codec, BiConsumer<T, Object> handler) {
         void send(ServerPlayer p, Object payload) {
             RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf();
-            T t = (T) payload;
-            codec.encode(buf, t);
+            codec.encode(buf, (T) payload);
             T got = codec.decode(buf);
             String name = p.getGameProfile().getName();
             if (name.equals(Minecraft.getInstance().name))

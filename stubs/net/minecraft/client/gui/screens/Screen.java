@@ -29,9 +29,8 @@ public abstract class Screen {
         return w;
     }
     protected void setInitialFocus(AbstractWidget w) { focused = w; }
-    public void renderBackground(GuiGraphics g, int mx, int my, float partial) { g.fill(0, 0, width, height, 0xC0101010); }
     public void render(GuiGraphics g, int mx, int my, float partial) {
-        renderBackground(g, mx, my, partial);
+        g.fill(0, 0, width, height, 0xC0101010);
         for (AbstractWidget w : widgets)
             w.render(g);
     }
