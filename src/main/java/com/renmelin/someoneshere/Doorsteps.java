@@ -27,6 +27,7 @@ import net.minecraft.core.HolderLookup;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -296,9 +297,9 @@ public class Doorsteps {
                         if (target != null)
                             Wire.send(target, "ring", visit);
                         else {
-                            // Type 10 is compound; getList gives a fresh empty list when none is
+                            // getList gives a fresh empty list when none is
                             // stored, so it is put back under the player's UUID string.
-                            ListTag list = r.root.getList(id, 10);
+                            ListTag list = r.root.getList(id, Tag.TAG_COMPOUND);
                             // Each stored visit is a separate copy.
                             list.add(visit.copy());
                             r.root.put(id, list);
@@ -328,7 +329,7 @@ public class Doorsteps {
         String id = sp.getStringUUID();
         // Same key as the offline queue in useWithoutItem; when nothing was missed the list is
         // empty, no summary is sent and nothing changes.
-        ListTag visits = r.root.getList(id, 10);
+        ListTag visits = r.root.getList(id, Tag.TAG_COMPOUND);
         for (int i = 0; i < visits.size(); i++)
             Wire.send(sp, "missed", visits.getCompound(i));
         if (!visits.isEmpty()) {
