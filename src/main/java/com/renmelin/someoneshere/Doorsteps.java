@@ -171,8 +171,7 @@ public class Doorsteps {
             int depth = state.getValue(PRESS);
             if (depth == 0)
                 return;
-            // Flag 2 sends the new state to clients.
-            level.setBlock(pos, state.setValue(PRESS, depth - 1), 2);
+            level.setBlock(pos, state.setValue(PRESS, depth - 1), Block.UPDATE_CLIENTS);
             if (depth == 2)
                 level.scheduleTick(pos, this, 2);
         }
@@ -308,7 +307,7 @@ public class Doorsteps {
                     }
 
                     // Presses the button in; tick then brings it back out.
-                    l.setBlock(p, s.setValue(PRESS, 2), 2);
+                    l.setBlock(p, s.setValue(PRESS, 2), Block.UPDATE_CLIENTS);
                     l.scheduleTick(p, this, 4);
                     l.playSound(null, p, SoundEvents.NOTE_BLOCK_BELL.value(), SoundSource.BLOCKS, 1.0f, 1.0f);
                     // true shows the message above the hotbar.

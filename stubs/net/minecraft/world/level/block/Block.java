@@ -17,6 +17,7 @@ import net.minecraft.world.phys.*;
 import net.minecraft.world.phys.shapes.*;
 
 public class Block extends BlockBehaviour implements ItemLike {
+    public static final int UPDATE_CLIENTS = 2;
     final BlockState defaultState;
     public Block(Properties p) {
         super(p);
