@@ -10,6 +10,7 @@
 package com.renmelin.someoneshere;
 
 import com.mojang.authlib.GameProfile;
+import com.mojang.brigadier.Command;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -138,8 +139,7 @@ public class Display {
                 .executes(ctx -> {
                     Minecraft.getInstance().tell(
                             () -> Minecraft.getInstance().setScreen(new History()));
-                    // Returning 1 reports the command as successful.
-                    return 1;
+                    return Command.SINGLE_SUCCESS;
                 }));
     }
 

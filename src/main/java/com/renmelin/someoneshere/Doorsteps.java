@@ -9,6 +9,7 @@
 package com.renmelin.someoneshere;
 
 import com.mojang.authlib.GameProfile;
+import com.mojang.brigadier.Command;
 import com.mojang.brigadier.arguments.StringArgumentType;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.serialization.MapCodec;
@@ -395,8 +396,8 @@ public class Doorsteps {
                                 // Sends the updated record back so the settings screen reopens
                                 // showing it.
                                 Wire.send(sp, "menu", t);
-                                // 1 marks success; every failure above returns 0.
-                                return 1;
+                                // Every failure above returns 0.
+                                return Command.SINGLE_SUCCESS;
                             })));
         e.getDispatcher().register(root);
     }
