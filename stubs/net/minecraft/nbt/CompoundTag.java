@@ -16,7 +16,7 @@ public class CompoundTag {
     public boolean hasUUID(String k) { return map.get(k) instanceof UUID; }
     // The stored tag, or a fresh one that is not stored
     public CompoundTag getCompound(String k) { return map.get(k) instanceof CompoundTag c ? c : new CompoundTag(); }
-    public ListTag getList(String k, int type) { return type == 10 && map.get(k) instanceof ListTag l ? l : new ListTag(); }
+    public ListTag getList(String k, int type) { return type == Tag.TAG_COMPOUND && map.get(k) instanceof ListTag l ? l : new ListTag(); }
     public void remove(String k) { map.remove(k); }
     public Set<String> getAllKeys() { return map.keySet(); }
     public CompoundTag copy() {
